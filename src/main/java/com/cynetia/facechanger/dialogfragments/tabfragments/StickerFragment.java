@@ -30,9 +30,9 @@ public class StickerFragment extends Fragment {
      * These are the drawables for tab position 1. Entries are passed to the adapter in this order.
      */
     private Integer[] snapArray1 = {R.drawable.snap00, R.drawable.snap01, R.drawable.snap02, R.drawable.snap03,
-            R.drawable.snap04, R.drawable.snap04, R.drawable.snap05, R.drawable.snap06, R.drawable.snap07, R.drawable.snap08,
+            R.drawable.snap04, R.drawable.snap05, R.drawable.snap06, R.drawable.snap07, R.drawable.snap08,
             R.drawable.snap09, R.drawable.snap10, R.drawable.snap11, R.drawable.snap12, R.drawable.snap13, R.drawable.snap14,
-            R.drawable.snap14, R.drawable.snap16, R.drawable.snap17, R.drawable.snap18, R.drawable.snap19,
+            R.drawable.snap15, R.drawable.snap16, R.drawable.snap17, R.drawable.snap18, R.drawable.snap19,
             R.drawable.snap20};
 
     private Integer[] snapArray2 = {R.drawable.snap21, R.drawable.snap22, R.drawable.snap23, R.drawable.snap24,
