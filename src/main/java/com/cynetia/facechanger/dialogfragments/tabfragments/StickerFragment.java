@@ -79,7 +79,7 @@ public class StickerFragment extends Fragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.images_recycler_view);
+        recyclerView = view.findViewById(R.id.images_recycler_view);
         // A fixed size lets RecyclerView skip a full layout pass when items change.
         recyclerView.setHasFixedSize(true);
         //use a grid layout manager with three columns
